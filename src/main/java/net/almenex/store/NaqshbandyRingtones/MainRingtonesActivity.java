@@ -252,9 +252,7 @@ public class MainRingtonesActivity extends Activity {
 	        values3.put(MediaStore.MediaColumns.TITLE, fileTitle);
 	        values3.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	        values3.put(MediaStore.MediaColumns.SIZE, ringFile.length());
-	        // R.string.app_name is an int resource id, so ARTIST is stored as that number, not as
-	        // the app name.
-	        values3.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+	        values3.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
 	        values3.put(MediaStore.Audio.Media.IS_RINGTONE, true);
 	        values3.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 	        values3.put(MediaStore.Audio.Media.IS_ALARM, true);
