@@ -73,6 +73,9 @@ public class MainRingtonesActivityTest {
 		int height = list.getLayoutParams().height;
 		assertTrue(width <= container.getWidth() && height <= container.getHeight());
 		assertTrue(width >= container.getWidth() - 1 || height >= container.getHeight() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		View last = activity.selectButton16;
+		assertTrue(last.getTop() > 0 && last.getBottom() <= height && last.getRight() <= width);
 		controller.windowFocusChanged(false);
 		controller.windowFocusChanged(true);
 		assertEquals(width, list.getLayoutParams().width);
