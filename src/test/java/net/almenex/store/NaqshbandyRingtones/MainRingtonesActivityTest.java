@@ -3,6 +3,7 @@ package net.almenex.store.NaqshbandyRingtones;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,8 +133,8 @@ public class MainRingtonesActivityTest {
 				}
 			}
 			assertEquals("b" + n, others, titles);
-			assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-			assertTrue(ShadowDialog.getLatestDialog().isShowing());
+			assertSame(activity.ringtoneDialog, ShadowDialog.getLatestDialog());
+			assertTrue(activity.ringtoneDialog.isShowing());
 		}
 	}
 
