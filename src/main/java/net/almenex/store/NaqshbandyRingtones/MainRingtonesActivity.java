@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -228,13 +229,14 @@ public class MainRingtonesActivity extends Activity {
 	       cR.delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns.TITLE + "=?", new String[] { String.valueOf(fileTitle) });
 	                         
 
+	       FileOutputStream out = null;
 	       try{
 				
 			    // Copies in 1024-byte chunks. read returns -1 only at the end of the stream, so a
 			    // short read is still written in full.
 			    byte[] buf = new byte[1024];
 			    int len;
-			    FileOutputStream out = new FileOutputStream(ringFile);
+			    out = new FileOutputStream(ringFile);
 			    while ((len = inflate1.read(buf)) != -1)
 			    {
 			        out.write(buf, 0, len);
@@ -242,12 +244,20 @@ public class MainRingtonesActivity extends Activity {
 			    out.close();
 			}
 			catch(IOException e){
-				// ignored; the media entry is still inserted below
+				// A failed copy is neither registered nor made the ringtone.
+				Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
+				return;
+			}
+			finally {
+				try {
+					if (out != null) out.close();
+					inflate1.close();
+				} catch (IOException e) {
+				}
 			}
 
 	       ContentValues values3 = new ContentValues();
-	        // SIZE is taken from the file on disk, so a copy that failed partway records the bytes
-	        // actually written, possibly 0.
+	        // SIZE is taken from the file on disk.
 	        values3.put(MediaStore.MediaColumns.DATA, ringFile.getAbsolutePath());
 	        values3.put(MediaStore.MediaColumns.TITLE, fileTitle);
 	        values3.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -260,18 +270,20 @@ public class MainRingtonesActivity extends Activity {
 
 	        //Insert it into the database
 	        Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(ringFile.getAbsolutePath());
-	        // insert may return null, and that null is then handed to setActualDefaultRingtoneUri.
 	        Uri newUri1 = cR.insert(uri1, values3);
+	        if (newUri1 == null) {
+	        	Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
+	        	return;
+	        }
 	        
-	        // Any failure here, including a refused system-settings write, is swallowed and leaves
-	        // the old default in place.
+	        // A refused system-settings write leaves the old default in place, and the user is told.
 	        try {RingtoneManager.setActualDefaultRingtoneUri(
 	                            getApplicationContext(),
 	                            RingtoneManager.TYPE_RINGTONE,
 	                            newUri1);
 	        }
 	            catch (Throwable t) {                   
-	            	// ignored
+	            	Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
 	            }	
 	  }
 	
@@ -341,6 +353,11 @@ public class MainRingtonesActivity extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
+	}
+	@Override
+	protected void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -167,12 +168,16 @@ public class MainRingtonesActivityTest {
 	}
 
 	@Test
-	public void noInstallsNothing() {
+	public void noOrAFailedCopyInstallsNothing() {
 		Uri before = defaultRingtone();
 		activity.selectButton7.performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		// Yes with no Ringtones folder: the copy fails, so nothing is registered or set.
+		activity.selectButton7.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
 		assertTrue(resolver().getInsertStatements().isEmpty());
 		assertEquals(before, defaultRingtone());
+		assertEquals(activity.getString(R.string.ringtone_not_set), ShadowToast.getTextOfLatestToast());
 	}
 }
