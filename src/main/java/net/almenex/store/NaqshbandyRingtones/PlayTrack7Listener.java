@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 10.mp3 for preview, then loads an ad.
+ * Plays asset 7.mp3 for preview, then loads an ad.
  */
-class Apply10Listener implements View.OnClickListener {
+class PlayTrack7Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply10Listener(MainRingtonesActivity activity) {
+    PlayTrack7Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("10.mp3");
+        activity.playAsset("7.mp3");
         activity.loadAd();
     }
 }

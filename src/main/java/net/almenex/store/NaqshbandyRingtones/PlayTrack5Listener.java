@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 9.mp3 for preview, then loads an ad.
+ * Plays asset 5.mp3 for preview, then loads an ad.
  */
-class Apply9Listener implements View.OnClickListener {
+class PlayTrack5Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply9Listener(MainRingtonesActivity activity) {
+    PlayTrack5Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("9.mp3");
+        activity.playAsset("5.mp3");
         activity.loadAd();
     }
 }

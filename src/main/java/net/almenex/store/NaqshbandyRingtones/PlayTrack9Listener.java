@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 6.mp3 for preview, then loads an ad.
+ * Plays asset 9.mp3 for preview, then loads an ad.
  */
-class Apply6Listener implements View.OnClickListener {
+class PlayTrack9Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply6Listener(MainRingtonesActivity activity) {
+    PlayTrack9Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("6.mp3");
+        activity.playAsset("9.mp3");
         activity.loadAd();
     }
 }

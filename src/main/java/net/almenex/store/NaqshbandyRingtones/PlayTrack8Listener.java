@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 7.mp3 for preview, then loads an ad.
+ * Plays asset 8.mp3 for preview, then loads an ad.
  */
-class Apply7Listener implements View.OnClickListener {
+class PlayTrack8Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply7Listener(MainRingtonesActivity activity) {
+    PlayTrack8Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("7.mp3");
+        activity.playAsset("8.mp3");
         activity.loadAd();
     }
 }

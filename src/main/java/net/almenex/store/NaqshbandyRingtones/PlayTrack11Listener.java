@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 5.mp3 for preview, then loads an ad.
+ * Plays asset 11.mp3 for preview, then loads an ad.
  */
-class Apply5Listener implements View.OnClickListener {
+class PlayTrack11Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply5Listener(MainRingtonesActivity activity) {
+    PlayTrack11Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("5.mp3");
+        activity.playAsset("11.mp3");
         activity.loadAd();
     }
 }

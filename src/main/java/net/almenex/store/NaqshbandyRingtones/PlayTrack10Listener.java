@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 8.mp3 for preview, then loads an ad.
+ * Plays asset 10.mp3 for preview, then loads an ad.
  */
-class Apply8Listener implements View.OnClickListener {
+class PlayTrack10Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply8Listener(MainRingtonesActivity activity) {
+    PlayTrack10Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("8.mp3");
+        activity.playAsset("10.mp3");
         activity.loadAd();
     }
 }

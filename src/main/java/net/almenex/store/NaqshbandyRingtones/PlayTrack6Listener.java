@@ -3,18 +3,18 @@ package net.almenex.store.NaqshbandyRingtones;
 import android.view.View;
 
 /**
- * Plays asset 11.mp3 for preview, then loads an ad.
+ * Plays asset 6.mp3 for preview, then loads an ad.
  */
-class Apply11Listener implements View.OnClickListener {
+class PlayTrack6Listener implements View.OnClickListener {
     final MainRingtonesActivity activity;
 
-    Apply11Listener(MainRingtonesActivity activity) {
+    PlayTrack6Listener(MainRingtonesActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.playAsset("11.mp3");
+        activity.playAsset("6.mp3");
         activity.loadAd();
     }
 }
