@@ -5,6 +5,6 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
 	// called on the main thread when an ad has loaded
-	public void a() {
+	public void onAdLoaded() {
 	}
 }

@@ -11,9 +11,9 @@ class InterstitialListener extends AdListener {
 	InterstitialListener(MainRingtonesActivity act){
 		activity=act;
 	}
-        // ad library callback; shows the interstitial
+        // called by the ad library once the ad has loaded; shows the interstitial
         @Override
-        public void a() {
+        public void onAdLoaded() {
             activity.showAd();
         }
 }
