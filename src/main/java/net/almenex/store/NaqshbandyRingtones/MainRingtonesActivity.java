@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.MediaPlayer;
@@ -12,7 +11,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StatFs;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Window;
@@ -80,7 +78,7 @@ public class MainRingtonesActivity extends Activity {
 	String selectedFile;
 	String selectedTitle;
 	ConfirmDialog ringtoneDialog;
-	com.google.android.gms.ads.AdRequest adRequest;
+	AdRequest adRequest;
 	ViewScaler scaler;
 	boolean scaled=false;
 	@Override
@@ -102,79 +100,79 @@ public class MainRingtonesActivity extends Activity {
 		mediaPlayer=new MediaPlayer();
 		
 		
-		stopButton=(Button)findViewById(R.id.stop);		
+		stopButton=findViewById(R.id.stop);		
 		stopButton.setOnClickListener(new StopClickListener(this));
-		selectButton1=(Button)findViewById(R.id.b1);
+		selectButton1=findViewById(R.id.b1);
 		selectButton1.setOnClickListener(new Select1Listener(this));
-		selectButton2=(Button)findViewById(R.id.b2);
+		selectButton2=findViewById(R.id.b2);
 		selectButton2.setOnClickListener(new SelectTrack2Listener(this));
-		selectButton3=(Button)findViewById(R.id.b3);
+		selectButton3=findViewById(R.id.b3);
 
 		selectButton3.setOnClickListener(new SelectTrack3Listener(this));
 
-		selectButton4=(Button)findViewById(R.id.b4);
+		selectButton4=findViewById(R.id.b4);
 		selectButton4.setOnClickListener(new SelectTrack4Listener(this));
-		selectButton5=(Button)findViewById(R.id.b5);
+		selectButton5=findViewById(R.id.b5);
 		selectButton5.setOnClickListener(new Select5Listener(this));
-		selectButton6=(Button)findViewById(R.id.b6);
+		selectButton6=findViewById(R.id.b6);
 		selectButton6.setOnClickListener(new Select6Listener(this));
-		selectButton7=(Button)findViewById(R.id.b7);
+		selectButton7=findViewById(R.id.b7);
 		selectButton7.setOnClickListener(new Select7Listener(this));
-		selectButton8=(Button)findViewById(R.id.b8);
+		selectButton8=findViewById(R.id.b8);
 		selectButton8.setOnClickListener(new Select8Listener(this));
-		selectButton9=(Button)findViewById(R.id.b9);
+		selectButton9=findViewById(R.id.b9);
 		selectButton9.setOnClickListener(new Select9Listener(this));
-		selectButton10=(Button)findViewById(R.id.b10);
+		selectButton10=findViewById(R.id.b10);
 		selectButton10.setOnClickListener(new Select10Listener(this));
-		selectButton11=(Button)findViewById(R.id.b11);
+		selectButton11=findViewById(R.id.b11);
 		selectButton11.setOnClickListener(new Select11Listener(this));
-		selectButton12=(Button)findViewById(R.id.b12);
+		selectButton12=findViewById(R.id.b12);
 		selectButton12.setOnClickListener(new SelectRingtone12Listener(this));
-		selectButton13=(Button)findViewById(R.id.b13);
+		selectButton13=findViewById(R.id.b13);
 		selectButton13.setOnClickListener(new SelectRingtone13Listener(this));
-		selectButton14=(Button)findViewById(R.id.b14);
+		selectButton14=findViewById(R.id.b14);
 		selectButton14.setOnClickListener(new SelectRingtone14Listener(this));
-		selectButton15=(Button)findViewById(R.id.b15);
+		selectButton15=findViewById(R.id.b15);
 		selectButton15.setOnClickListener(new SelectRingtone15Listener(this));
-		selectButton16=(Button)findViewById(R.id.b16);
+		selectButton16=findViewById(R.id.b16);
 		selectButton16.setOnClickListener(new SelectTrack16Listener(this));
 		
 		
 		
 		
-		playButton1=(Button)findViewById(R.id.bb1);		
+		playButton1=findViewById(R.id.bb1);		
 		playButton1.setOnClickListener(new PlayRingtone1Listener(this));
-		playButton2=(Button)findViewById(R.id.bb2);
+		playButton2=findViewById(R.id.bb2);
 		playButton2.setOnClickListener(new PlayTrack2Listener(this));
-		playButton3=(Button)findViewById(R.id.bb3);
+		playButton3=findViewById(R.id.bb3);
 
 		playButton3.setOnClickListener(new PlayTrack3Listener(this));
 
-		playButton4=(Button)findViewById(R.id.bb4);
+		playButton4=findViewById(R.id.bb4);
 		playButton4.setOnClickListener(new PlayTrack4Listener(this));
-		playButton5=(Button)findViewById(R.id.bb5);
+		playButton5=findViewById(R.id.bb5);
 		playButton5.setOnClickListener(new PlayTrack5Listener(this));
-		playButton6=(Button)findViewById(R.id.bb6);
+		playButton6=findViewById(R.id.bb6);
 		playButton6.setOnClickListener(new PlayTrack6Listener(this));
-		playButton7=(Button)findViewById(R.id.bb7);
+		playButton7=findViewById(R.id.bb7);
 		playButton7.setOnClickListener(new PlayTrack7Listener(this));
-		playButton8=(Button)findViewById(R.id.bb8);
+		playButton8=findViewById(R.id.bb8);
 		playButton8.setOnClickListener(new PlayTrack8Listener(this));
-		playButton9=(Button)findViewById(R.id.bb9);
+		playButton9=findViewById(R.id.bb9);
 		playButton9.setOnClickListener(new PlayTrack9Listener(this));
-		playButton10=(Button)findViewById(R.id.bb10);
+		playButton10=findViewById(R.id.bb10);
 		playButton10.setOnClickListener(new PlayTrack10Listener(this));
-		playButton11=(Button)findViewById(R.id.bb11);
+		playButton11=findViewById(R.id.bb11);
 		playButton11.setOnClickListener(new PlayTrack11Listener(this));
-		playButton12=(Button)findViewById(R.id.bb12);
+		playButton12=findViewById(R.id.bb12);
 		playButton12.setOnClickListener(new PlayRingtone12Listener(this));
-		playButton13=(Button)findViewById(R.id.bb13);
+		playButton13=findViewById(R.id.bb13);
 		playButton13.setOnClickListener(new PlayRingtone13Listener(this));
-		playButton14=(Button)findViewById(R.id.bb14);
+		playButton14=findViewById(R.id.bb14);
 		playButton14.setOnClickListener(new PlayRingtone14Listener(this));
-		playButton15=(Button)findViewById(R.id.bb15);
+		playButton15=findViewById(R.id.bb15);
 		playButton15.setOnClickListener(new PlayTrack15Listener(this));
-		playButton16=(Button)findViewById(R.id.bb16);
+		playButton16=findViewById(R.id.bb16);
 		playButton16.setOnClickListener(new PlayTrack16Listener(this));
 	}
 
@@ -191,42 +189,28 @@ public class MainRingtonesActivity extends Activity {
 	// Copies an asset into the Ringtones folder on external storage, registers it with MediaStore
 	// under fileTitle and makes it the default ringtone.
 	public void installRingtone(String fileName, String fileTitle) {
-		 
-		// blockSize and availableBlocks are read but never compared against the asset size.
-		StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-		long blockSize = stat.getBlockSize();
-		long availableBlocks = stat.getAvailableBlocks();
-	
-
-	   AssetManager am1 = getAssets();
-
-	    final PackageManager pckManager1 = this.getApplicationContext().getPackageManager();
-
-	    	
-
 	    File sdCard = Environment.getExternalStorageDirectory();
 	    String absolutePathSdcard = sdCard.getAbsolutePath()+"/Ringtones";
 	     Log.w("your absolute path is : ",absolutePathSdcard);
-	     String ringPath= fileName;
 
-	       InputStream inflate1 = null;
+	       InputStream assetStream = null;
 	       
 	        
 	   		
 	   		try {
-	   		// If the open fails, inflate1 stays null and the read loop below throws
+	   		// If the open fails, assetStream stays null and the read loop below throws
 	   		// NullPointerException. That is an IOException-free exception, so it is not caught
 	   		// there.
-	   		inflate1 = getAssets().open(fileName);
+	   		assetStream = getAssets().open(fileName);
 	   		} catch (IOException e) {
 	   		e.printStackTrace();
 	   		}
-	        File ringFile= new File(absolutePathSdcard, ringPath);
+	        File ringFile= new File(absolutePathSdcard, fileName);
 	    
 	       ContentResolver cR = getContentResolver();
 	       // Removes any earlier entry with the same title, so reinstalling one track does not
 	       // leave two MediaStore rows behind.
-	       cR.delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns.TITLE + "=?", new String[] { String.valueOf(fileTitle) });
+	       cR.delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns.TITLE + "=?", new String[] { fileTitle });
 	                         
 
 	       FileOutputStream out = null;
@@ -237,7 +221,7 @@ public class MainRingtonesActivity extends Activity {
 			    byte[] buf = new byte[1024];
 			    int len;
 			    out = new FileOutputStream(ringFile);
-			    while ((len = inflate1.read(buf)) != -1)
+			    while ((len = assetStream.read(buf)) != -1)
 			    {
 			        out.write(buf, 0, len);
 			    }              
@@ -251,27 +235,27 @@ public class MainRingtonesActivity extends Activity {
 			finally {
 				try {
 					if (out != null) out.close();
-					inflate1.close();
+					assetStream.close();
 				} catch (IOException e) {
 				}
 			}
 
-	       ContentValues values3 = new ContentValues();
+	       ContentValues values = new ContentValues();
 	        // SIZE is taken from the file on disk.
-	        values3.put(MediaStore.MediaColumns.DATA, ringFile.getAbsolutePath());
-	        values3.put(MediaStore.MediaColumns.TITLE, fileTitle);
-	        values3.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-	        values3.put(MediaStore.MediaColumns.SIZE, ringFile.length());
-	        values3.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
-	        values3.put(MediaStore.Audio.Media.IS_RINGTONE, true);
-	        values3.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-	        values3.put(MediaStore.Audio.Media.IS_ALARM, true);
-	        values3.put(MediaStore.Audio.Media.IS_MUSIC, false);
+	        values.put(MediaStore.MediaColumns.DATA, ringFile.getAbsolutePath());
+	        values.put(MediaStore.MediaColumns.TITLE, fileTitle);
+	        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+	        values.put(MediaStore.MediaColumns.SIZE, ringFile.length());
+	        values.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
+	        values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+	        values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+	        values.put(MediaStore.Audio.Media.IS_ALARM, true);
+	        values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
 	        //Insert it into the database
-	        Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(ringFile.getAbsolutePath());
-	        Uri newUri1 = cR.insert(uri1, values3);
-	        if (newUri1 == null) {
+	        Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(ringFile.getAbsolutePath());
+	        Uri ringtoneUri = cR.insert(contentUri, values);
+	        if (ringtoneUri == null) {
 	        	Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
 	        	return;
 	        }
@@ -280,7 +264,7 @@ public class MainRingtonesActivity extends Activity {
 	        try {RingtoneManager.setActualDefaultRingtoneUri(
 	                            getApplicationContext(),
 	                            RingtoneManager.TYPE_RINGTONE,
-	                            newUri1);
+	                            ringtoneUri);
 	        }
 	            catch (Throwable t) {                   
 	            	Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
