@@ -20,5 +20,5 @@ class PlayRingtone1Listener  implements View.OnClickListener {
 		activity.playAsset("1.mp3");
 		activity.loadAd();
 		
-	};
+	}
 }

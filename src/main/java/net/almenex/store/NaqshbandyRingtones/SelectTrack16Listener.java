@@ -13,7 +13,7 @@ class SelectTrack16Listener implements View.OnClickListener {
 		activity=act;
 	}
 	@Override
-	public void onClick(View arg0) {			
+	public void onClick(View v) {			
 		// Asset name and media title are the same string.
 		activity.selectedFile="16.mp3";
 		activity.selectedTitle="16.mp3";

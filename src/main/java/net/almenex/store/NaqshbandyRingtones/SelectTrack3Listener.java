@@ -4,8 +4,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 /**
- * Selects track 3 and clears the other tracks' entries. Unlike the other select listeners, it also
- * requests an ad first.
+ * Requests an ad, then selects track 3, clears the other tracks' entries and opens the confirm
+ * dialog.
  */
 class SelectTrack3Listener implements View.OnClickListener {
 

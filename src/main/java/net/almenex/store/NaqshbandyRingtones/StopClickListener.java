@@ -12,7 +12,7 @@ class StopClickListener implements View.OnClickListener {
 		activity=act;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Reset is skipped when nothing is playing, which leaves a paused or prepared player
 		// unchanged.
 		if(activity.mediaPlayer.isPlaying()){

@@ -44,7 +44,6 @@ public class ViewScaler {
 	            scaleView(child, scale);
 	        }
 	    }
-	    return;
 	}
 
 	public void fitView(View target, View container) {
